@@ -1,0 +1,21 @@
+package dalsato;
+
+import org.apache.commons.codec.digest.DigestUtils;
+
+public class SaltyPwd {
+    public static void main(String[] args) throws Exception {
+
+    }
+
+    public static String saltyPwd(String toSalt){
+        char[] chars = toSalt.toCharArray();
+        String ascii = "";
+        for (char c : chars) {
+            int i = c;
+            ascii += i;
+        }
+        ascii += "&YOUR_SALT_HERE&YOUR_PASSWORD_HERE";
+        String MD5 = DigestUtils.md5Hex(ascii);
+        return MD5;
+    }
+}
