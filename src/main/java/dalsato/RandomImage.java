@@ -13,6 +13,8 @@ public class RandomImage {
     public static String randomImage(int maxPerImage, JSONArray imageList) {
 
         Random random = new Random();
+        // JSON深拷贝,从副本中取图片,调用方的图片集合不变
+        imageList = JSONArray.parseArray(imageList.toJSONString());
         int imageRandom = -1;
         StringBuffer image = new StringBuffer();
         // 每个对象图片数
