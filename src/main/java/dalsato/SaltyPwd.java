@@ -4,7 +4,9 @@ import org.apache.commons.codec.digest.DigestUtils;
 
 public class SaltyPwd {
     public static void main(String[] args) throws Exception {
-
+        for (String arg : args) {
+            System.out.println(saltyPwd(arg));
+        }
     }
 
     public static String saltyPwd(String toSalt){
