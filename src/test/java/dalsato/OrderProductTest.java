@@ -29,8 +29,8 @@ public class OrderProductTest {
         assertTrue(commonList.getJSONArray("currencyList").contains(currency));
         for (int i = 0; i < products.size(); i++) {
             JSONObject product = products.getJSONObject(i);
-            RandomImageTest.assertImages(product.getString("productImg"), 3, RandomImageTest.IMAGES);
-            RandomImageTest.assertImages(product.getString("remarkImg"), 3, RandomImageTest.IMAGES);
+            RandomImageTest.assertImages(product.getString("productImg"), RandomImageTest.IMAGES.size());
+            RandomImageTest.assertImages(product.getString("remarkImg"), RandomImageTest.IMAGES.size());
             assertTrue(commonList.getJSONArray("unitList").contains(product.getString("productUnit")));
             assertEquals(currency, product.getString("productPriceCry"));
             JSONArray sheets = product.getJSONArray("productArrSheet");
