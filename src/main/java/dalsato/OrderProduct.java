@@ -30,8 +30,6 @@ public class OrderProduct {
 
         JSONArray quoteProducts = new JSONArray();
         JSONObject product;
-        // 生成随机图片
-        RandomImage randomImage = new RandomImage();
         // 生成币种
         String uniformCurrency = currencyList.getString(random.nextInt(currencyList.size()));
 
@@ -42,7 +40,7 @@ public class OrderProduct {
             product.put("productName", "这是QuotationのProduct" + text.substring(0, random.nextInt(31)));
             // 产品图片
             int imageNum = random.nextInt(9) + 1;
-            product.put("productImg", randomImage.randomImage(imageNum, imageList));
+            product.put("productImg", RandomImage.randomImage(imageNum, imageList));
             // 产品数量
             product.put("productQuantity", random.nextInt(100) + 1);
             // 产品单价
@@ -60,7 +58,7 @@ public class OrderProduct {
             // 建立格式
             DecimalFormat dec = new DecimalFormat(regex.toString());
             double rawPrice = random.nextFloat() * Math.pow(10, random.nextInt(6));
-            product.put("productPrice", dec.format(rawPrice).toString());
+            product.put("productPrice", dec.format(rawPrice));
             // 产品币种
             product.put("productPriceCry", uniformCurrency);
             // 产品单位
@@ -93,7 +91,7 @@ public class OrderProduct {
             product.put("remark", "This is Quotation Remark");
             // 产品备注图片
             int remarkImgNum = random.nextInt(6) + 1;
-            product.put("remarkImg", randomImage.randomImage(remarkImgNum, imageList));
+            product.put("remarkImg", RandomImage.randomImage(remarkImgNum, imageList));
             //向产品数组中添加随机产品
             quoteProducts.add(product);
         }
