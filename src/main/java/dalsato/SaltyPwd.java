@@ -17,7 +17,6 @@ public class SaltyPwd {
             ascii += i;
         }
         ascii += "&YOUR_SALT_HERE&YOUR_PASSWORD_HERE";
-        String MD5 = DigestUtils.md5Hex(ascii);
-        return MD5;
+        return DigestUtils.md5Hex(ascii);
     }
 }
