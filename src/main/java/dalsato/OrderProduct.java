@@ -44,19 +44,19 @@ public class OrderProduct {
             // 产品数量
             product.put("productQuantity", random.nextInt(100) + 1);
             // 产品单价
-            StringBuffer regex = new StringBuffer();
+            StringBuffer pattern = new StringBuffer();
             // 生成随机小数位数
             int decimalPlaces = random.nextInt(5);
             if (decimalPlaces == 0) {
-                regex.append("0");
+                pattern.append("0");
             } else {
-                regex.append("0.");
+                pattern.append("0.");
                 for (int j = 0; j < decimalPlaces; j++) {
-                    regex.append("#");
+                    pattern.append("#");
                 }
             }
             // 建立格式
-            DecimalFormat dec = new DecimalFormat(regex.toString());
+            DecimalFormat dec = new DecimalFormat(pattern.toString());
             double rawPrice = random.nextFloat() * Math.pow(10, random.nextInt(6));
             product.put("productPrice", dec.format(rawPrice));
             // 产品币种
